@@ -34,10 +34,6 @@ public class MainActivityTest {
         list = activity.findViewById(R.id.rv_videos);
     }
 
-    private CharSequence title(int row) {
-        return ((TextView) list.getChildAt(row).findViewById(R.id.tv_title)).getText();
-    }
-
     @Test
     public void trackerIsMadeOnce() {
         MovieVideoAndTrailer app = (MovieVideoAndTrailer) activity.getApplication();
@@ -47,7 +43,8 @@ public class MainActivityTest {
 
     @Test
     public void searchFiltersRowsByVideoName() {
-        assertEquals("Never Gonna Give You Up", title(1));
+        TextView title = list.getChildAt(1).findViewById(R.id.tv_title);
+        assertEquals("Never Gonna Give You Up", title.getText());
         EditText search = activity.findViewById(R.id.et_search);
         search.setText("ZOO");
         assertEquals(1, list.getAdapter().getItemCount());
