@@ -34,10 +34,11 @@ public class BaseActivity extends AppCompatActivity {
 
 
     /**
-     * Each call replaces the previous dialog reference. The dialog cannot be cancelled by the
+     * Each call first closes the previous dialog. The dialog cannot be cancelled by the
      * user, so cancelProgressDialog() must close it.
      */
     public void showProgressDialog() {
+        cancelProgressDialog();
         dialog = new Dialog(BaseActivity.this, R.style.TransparentProgressDialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.custom_dialog_layout);

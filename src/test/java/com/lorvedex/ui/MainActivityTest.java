@@ -68,9 +68,11 @@ public class MainActivityTest {
 
     @Test
     public void progressDialogShowsUntilCancelled() {
-        activity.cancelProgressDialog();
+        activity.showProgressDialog();
+        Dialog first = ShadowDialog.getLatestDialog();
         activity.showProgressDialog();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        assertFalse(first.isShowing());
         assertTrue(dialog.isShowing());
         assertFalse(shadowOf(dialog).isCancelable());
         assertNotNull(dialog.findViewById(R.id.loading_view).getAnimation());
