@@ -81,9 +81,9 @@ public class MovieVideoListAdapter extends RecyclerView.Adapter<MovieVideoListAd
         PersonViewHolder(View itemView) {
             super(itemView);
 
-            main = (LinearLayout) itemView.findViewById(R.id.main_layout);
-            tvMovieName = (TextView) itemView.findViewById(R.id.tv_title);
-            imageView = (ScaleImageView) itemView.findViewById(R.id.iv_thumb);
+            main = itemView.findViewById(R.id.main_layout);
+            tvMovieName = itemView.findViewById(R.id.tv_title);
+            imageView = itemView.findViewById(R.id.iv_thumb);
         }
     }
 
