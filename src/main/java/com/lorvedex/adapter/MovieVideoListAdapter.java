@@ -43,8 +43,7 @@ public class MovieVideoListAdapter extends RecyclerView.Adapter<MovieVideoListAd
     @Override
     public PersonViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View mView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.video_item_layout, viewGroup, false);
-        PersonViewHolder personViewHolder = new PersonViewHolder(mView);
-        return personViewHolder;
+        return new PersonViewHolder(mView);
     }
 
     @Override
