@@ -29,7 +29,7 @@ public class MovieVideoListAdapter extends RecyclerView.Adapter<MovieVideoListAd
     Context mContext;
 
     public interface OnItemClick {
-        void onItemSelected(String videoId, String videoName, String videoUri, String moveName);
+        void onItemSelected(String videoId, String videoName, String videoUri, String movieName);
     }
 
     public MovieVideoListAdapter(Context context, List<Movievideolist> movielistList, OnItemClick onItemClick) {
@@ -41,9 +41,9 @@ public class MovieVideoListAdapter extends RecyclerView.Adapter<MovieVideoListAd
     }
 
     @Override
-    public PersonViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View mView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.video_item_layout, viewGroup, false);
-        return new PersonViewHolder(mView);
+    public PersonViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.video_item_layout, viewGroup, false);
+        return new PersonViewHolder(itemView);
     }
 
     @Override
@@ -95,9 +95,9 @@ public class MovieVideoListAdapter extends RecyclerView.Adapter<MovieVideoListAd
             dataList.addAll(dataListCopy);
         } else {
             charText = charText.toLowerCase();
-            for (Movievideolist wp : dataListCopy) {
-                if (wp.getVideoName().toLowerCase().contains(charText) || wp.getVideoName().toLowerCase().contains(charText)) {
-                    dataList.add(wp);
+            for (Movievideolist video : dataListCopy) {
+                if (video.getVideoName().toLowerCase().contains(charText) || video.getVideoName().toLowerCase().contains(charText)) {
+                    dataList.add(video);
                 }
             }
         }

@@ -48,7 +48,7 @@ public class MainActivity extends BaseActivity implements MovieVideoListAdapter.
     }
 
     @Override
-    public void onItemSelected(String videoId, String videoName, String videoUri, String moveName) {
+    public void onItemSelected(String videoId, String videoName, String videoUri, String movieName) {
         if (isClickEnable()) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=" + videoId)));
         }
