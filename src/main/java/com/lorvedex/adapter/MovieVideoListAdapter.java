@@ -96,7 +96,7 @@ public class MovieVideoListAdapter extends RecyclerView.Adapter<MovieVideoListAd
         } else {
             charText = charText.toLowerCase();
             for (Movievideolist video : dataListCopy) {
-                if (video.getVideoName().toLowerCase().contains(charText) || video.getVideoName().toLowerCase().contains(charText)) {
+                if (video.getVideoName().toLowerCase().contains(charText)) {
                     dataList.add(video);
                 }
             }
